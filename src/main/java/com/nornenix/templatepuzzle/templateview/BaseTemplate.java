@@ -13,7 +13,6 @@ import android.graphics.Path;
 import android.graphics.PathEffect;
 import android.graphics.PointF;
 import android.util.AttributeSet;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -532,7 +531,7 @@ public abstract class BaseTemplate extends View {
         // Only pointers 0 and 1 are used; any further fingers are ignored.
         float x = event.getX(1) - event.getX(0);
         float y = event.getY(1) - event.getY(0);
-        return FloatMath.sqrt(x * x + y * y);
+        return (float) Math.sqrt(x * x + y * y);
     }
 
     /**

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Umeng social SDK (not served; a sharing and sign-in service): the FACEBOOK platform's handler.
+ */
+package com.umeng.socialize.facebook.controller;
+
+import android.app.Activity;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.sso.UMSsoHandler;
+
+public class UMFacebookHandler extends UMSsoHandler {
+
+	public UMFacebookHandler(Activity activity) {
+		super(SHARE_MEDIA.FACEBOOK);
+	}
+}
