@@ -117,11 +117,16 @@ public class BaseTemplateActivity extends Activity {
 	void saveImg() {
 		String imgPath = shot(template);
 		if ("".equals(imgPath)) {
-			Toast.makeText(context, "保存失败！", Toast.LENGTH_LONG).show();
+			showSaveFailed();
 		} else {
 
 			startShareActivity(imgPath);
 		}
+	}
+
+	@UiThread
+	void showSaveFailed() {
+		Toast.makeText(context, "保存失败！", Toast.LENGTH_LONG).show();
 	}
 
 	@UiThread
