@@ -123,6 +123,13 @@ public class SelectActivityTest {
 		}
 		assertEquals(9, activity.selectImgList.size());
 		assertFalse(activity.selectImgList.contains(pictures.get(9)));
+		// Scrolled back, recycled cells show the marks of their own positions.
+		activity.pic_grid.setSelection(0);
+		idle();
+		assertEquals(View.GONE, activity.pic_grid.getChildAt(0).findViewById(R.id.select_state)
+				.getVisibility());
+		assertEquals(View.VISIBLE, activity.pic_grid.getChildAt(1).findViewById(R.id.select_state)
+				.getVisibility());
 		// Only Template_17 has 9 cells.
 		assertEquals(1, activity.mPager.getAdapter().getCount());
 	}

@@ -36,7 +36,7 @@ import java.io.File;
 public class Common {
 	private static final String SAVE_FOLDER = "/TemplatePuzzle/";
 
-	/** The folder the collages are saved in, which SortFileByUri.refreshAll has rescanned. */
+	/** The folder the collages are saved in; SortFileByUri.refreshAll has it rescanned. */
 	public static final String DATABASE_PATH = getSavePatr() + SAVE_FOLDER;
 
 	private static final int[] TEMPLATE_VIEWS = {
