@@ -54,6 +54,9 @@ public class UMSocialService {
 			SocializeListeners.SnsPostListener listener) {
 		listener.onStart();
 		UMSsoHandler handler = UMSsoHandler.getAddedHandler(platform);
+		if (handler == null) {
+			handler = config.getSsoHandler(UMSsoHandler.getRequestCode(platform));
+		}
 		if (handler == null && !config.isAppPlatformSupported(platform)) {
 			listener.onComplete(platform, PLATFORM_NOT_ADDED, entity);
 			return;

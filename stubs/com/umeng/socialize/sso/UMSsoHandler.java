@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Umeng social SDK (not served; a sharing and sign-in service): a platform's
- * handler. addToSocialSDK makes its platform available to every service.
+ * handler. addToSocialSDK makes its platform available to every service; a handler set on a
+ * service's config makes it available to that service.
  */
 package com.umeng.socialize.sso;
 
@@ -34,6 +35,10 @@ public class UMSsoHandler {
 	}
 
 	public int getRequestCode() {
+		return getRequestCode(platform);
+	}
+
+	public static int getRequestCode(SHARE_MEDIA platform) {
 		return REQUEST_CODE_BASE + platform.ordinal();
 	}
 

@@ -57,9 +57,9 @@ public class ShareActivityTest {
 		assertEquals("QQ: test | image 240x240 | http://www.umeng.com/social", posts().get(0).msg);
 		assertEquals("TWITTER: test | image 240x240 | null", posts().get(1).msg);
 
-		// Sina's handler only signs in: it is never added, so nothing is posted.
+		// Sina's handler is set on the service's config rather than added, and posts all the same.
 		activity.findViewById(R.id.sina_weibo).performClick();
-		assertEquals(2, posts().size());
+		assertEquals("SINA: test | image 240x240 | null", posts().get(2).msg);
 	}
 
 	@Test
