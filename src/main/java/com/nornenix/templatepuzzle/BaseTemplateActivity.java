@@ -126,6 +126,7 @@ public class BaseTemplateActivity extends Activity {
 
 	@UiThread
 	void showSaveFailed() {
+		progress.setVisibility(View.GONE);
 		Toast.makeText(context, "保存失败！", Toast.LENGTH_LONG).show();
 	}
 
@@ -144,6 +145,7 @@ public class BaseTemplateActivity extends Activity {
 	 */
 	private String shot(View v) {
 		String s = "";
+		BufferedOutputStream bos = null;
 		v.setDrawingCacheEnabled(true);
 		try {
 			File cacheDir = new File(Common.getSaveImagePath() + System.currentTimeMillis() + ".png");
@@ -151,7 +153,7 @@ public class BaseTemplateActivity extends Activity {
 			Log.d("nimei", "myCaptureFile=" + cacheDir.getPath());
 			// The path is recorded before writing, so the catch block must reset it to "".
 			s = cacheDir.getPath();
-			BufferedOutputStream bos = new BufferedOutputStream(
+			bos = new BufferedOutputStream(
 					new FileOutputStream(cacheDir));
 
 			// PNG is a lossless format, the quality argument is ignored
@@ -165,6 +167,13 @@ public class BaseTemplateActivity extends Activity {
 			e.printStackTrace();
 			Log.d("nimei", e.toString());
 			s = "";
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (Exception closeFailed) {
+					// The failure that matters is already logged above.
+				}
+			}
 		}
 		v.setDrawingCacheEnabled(false);
 

@@ -175,6 +175,7 @@ public class EditorTest {
 		idle();
 		assertEquals("保存失败！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(editor).getNextStartedActivity());
+		assertEquals(View.GONE, editor.findViewById(R.id.progress).getVisibility());
 	}
 
 	@Test
