@@ -57,6 +57,10 @@ public class FilterControler implements View.OnClickListener {
 	public void onClick(View v) {
 		// Decoded as the editor decodes it, so the filtered picture still fits its cell.
 		Bitmap source = Common.convertToBitmap(imgPaths.get(sourceIndex), 1000, 1000);
+		// A picture that no longer decodes left its cell empty, and there is nothing to filter.
+		if (source == null) {
+			return;
+		}
 		List<GPUImageFilter> filters = new ArrayList<GPUImageFilter>();
 		filters.add(FilterHelper.getFilter(context, (Integer) v.getTag()));
 		GPUImage.getBitmapForMultipleFilters(source, filters, listener);

@@ -145,6 +145,12 @@ public abstract class BaseTemplate extends View {
             init();
             initPoint(); //初始化坐标集
             initPath();  //初始化路径集
+            // Every block gets a slot, so a block can be fitted before the blocks ahead of it.
+            while (matrixList.size() < count) {
+                matrixList.add(null);
+                scaleList.add(null);
+                imageOffsetList.add(null);
+            }
             // -1 fits every block that already has an image.
             initMatrix(-1); //初始化图片矩阵集、图片缩放集、图片偏移集
         }
@@ -231,8 +237,8 @@ public abstract class BaseTemplate extends View {
             // Puts the image's top-left on the block's top-left corner; this scale is the minimum
             // that is restored after a pinch.
             matrix.postTranslate(imageOffset.x, imageOffset.y);
-            // set replaces an existing entry; while a list is shorter than i it throws
-            // IndexOutOfBoundsException and the entry is inserted instead.
+            // set replaces the entry; onLayout gives every block one. Only while a list is still
+            // shorter than i does it throw IndexOutOfBoundsException, and the entry is inserted.
             try {
                 matrixList.set(i, matrix);
                 scaleList.set(i, scale);
@@ -316,8 +322,8 @@ public abstract class BaseTemplate extends View {
                 mode = MODE_ZOOM;
                 startDis = distance(event);
                 // If the fingers are 10 px apart or less, the previous midpoint is kept and used
-                // as the zoom centre.
-                if (startDis > 10f) {
+                // as the zoom centre; the first pinch has none to keep and takes this one.
+                if (startDis > 10f || midPoint == null) {
                     midPoint = mid(event);
                 }
                 break;
@@ -551,7 +557,8 @@ public abstract class BaseTemplate extends View {
      * @return
      */
     public  Bitmap getCurBitmap(int i) {
-        return  imageList.get(i);
+        // null for a block that has no picture, also past the end of the list.
+        return  i < imageList.size() ? imageList.get(i) : null;
     }
 
     /**
@@ -601,16 +608,23 @@ public abstract class BaseTemplate extends View {
      * @param type  拼图序号(索引)
      */
     public void setImage(Bitmap image,int type){
+        // A picture of another size, or one for an empty block, is fitted to the block again.
+        Bitmap previous = imageList.get(type);
+        boolean refit = previous == null || previous.getWidth() != image.getWidth()
+                || previous.getHeight() != image.getHeight();
         if(imageList.get(type) != null){
             //回收
             Bitmap old =  imageList.get(type);
             if(old!=null && !old.isRecycled()){
-                // The replaced bitmap is recycled, so the caller must not use it afterwards; the
-                // block keeps its current matrix.
+                // The replaced bitmap is recycled, so the caller must not use it afterwards; a
+                // picture of the same size, such as a filtered copy, keeps the block's matrix.
                 old.recycle();
             }
         }
         imageList.set(type,image);
+        if (refit && state == START) {
+            initMatrix(type);
+        }
         invalidate();
     }
 

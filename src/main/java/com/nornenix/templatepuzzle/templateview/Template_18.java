@@ -107,8 +107,8 @@ public class Template_18 extends BaseTemplate {
 				scale = (scaleWidth > scaleHeight) ? scaleWidth : scaleHeight;
 				m.setScale(scale, scale);
 				m.postTranslate(touchP.x, touchP.y);
-				// set throws when index i does not exist yet, and the fallback inserts at i, so
-				// first-time slots must be filled in index order.
+				// set throws when index i does not exist yet, and the fallback inserts at i;
+				// onLayout gives every block its slot first.
 				try {
 					matrixList.set(i, m);
 					scaleList.set(i, scale);

@@ -98,8 +98,8 @@ public class Template_19 extends BaseTemplate {
 				scale = (scaleWidth > scaleHeight) ? scaleWidth : scaleHeight;
 				m.setScale(scale, scale);
 				m.postTranslate(touchP.x, touchP.y);
-				// set throws for a slot that does not exist yet, and add inserts at i, so new
-				// slots must come in index order.
+				// set throws for a slot that does not exist yet, and add inserts at i; onLayout
+				// gives every block its slot first.
 				try {
 					matrixList.set(i, m);
 					scaleList.set(i, scale);

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -48,9 +49,13 @@ public class EditorTest {
 	@Before
 	public void setUp() throws Exception {
 		BackgroundExecutor.setExecutor(Runnable::run);
+		open(new ArrayList<String>(Pictures.write(2)));
+	}
+
+	void open(ArrayList<String> pictures) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseTemplateActivity_.class);
 		intent.putExtra("layout", Common.getTemplateActivityLayoutByPosition(1));
-		intent.putStringArrayListExtra("imgList", new ArrayList<String>(Pictures.write(2)));
+		intent.putStringArrayListExtra("imgList", pictures);
 		editor = Robolectric.buildActivity(BaseTemplateActivity_.class, intent).setup().get();
 		idle();
 		template = editor.findViewById(R.id.template);
@@ -125,6 +130,40 @@ public class EditorTest {
 		touch(MotionEvent.ACTION_UP, x, y);
 		assertEquals(fitted, matrix(1)[0], 0.001f);
 		assertCoversCell(1);
+	}
+
+	@Test
+	public void cellsWithoutAPictureStayEmptyAndIgnoreDrags() throws Exception {
+		// The first pick no longer decodes; the second is fitted to its cell all the same.
+		ArrayList<String> pictures = new ArrayList<String>(Pictures.write(2));
+		pictures.set(0, pictures.get(0) + ".gone");
+		open(pictures);
+		assertNull(template.getCurBitmap(0));
+		assertCoversCell(1);
+		touch(MotionEvent.ACTION_DOWN, 20, 20);
+		touch(MotionEvent.ACTION_MOVE, 40, 40);
+		touch(MotionEvent.ACTION_UP, 40, 40);
+		assertEquals(0, template.getTYPE());
+		((LinearLayout) editor.findViewById(R.id.filter_list)).getChildAt(7).performClick();
+		assertNull(template.getCurBitmap(0));
+
+		// Fewer pictures than cells: the second cell has none.
+		template.setImage(Arrays.asList(template.getCurBitmap(1)));
+		PointF[] cell = template.getCurPointFs(1);
+		touch(MotionEvent.ACTION_DOWN, cell[0].x + 20, cell[0].y + 20);
+		touch(MotionEvent.ACTION_MOVE, cell[0].x + 40, cell[0].y + 40);
+		touch(MotionEvent.ACTION_UP, cell[0].x + 40, cell[0].y + 40);
+		assertNull(template.getCurBitmap(1));
+	}
+
+	@Test
+	public void aPictureOfAnotherSizeIsFittedToItsCellAgain() {
+		Bitmap small = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		template.setImage(small, 1);
+		assertCoversCell(1);
+		PointF[] cell = template.getCurPointFs(1);
+		assertEquals(Math.max((cell[1].x - cell[0].x) / 40, (cell[3].y - cell[0].y) / 30),
+				template.getCurMinScale(1), 0.001f);
 	}
 
 	@Test
