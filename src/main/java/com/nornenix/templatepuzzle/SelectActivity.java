@@ -189,26 +189,26 @@ public class SelectActivity extends FragmentActivity {
 					} else {
 						selectImgList.add(imagePath);
 					}
-					updatePuzzle();
+					updatePuzzle(new ArrayList<String>(selectImgList));
 				}
 			}
 		};
 	}
 
 	@Background
-	void updatePuzzle() {
-		// lock makes rebuilds triggered by quick successive taps run one at a time, so
-		// showViewList is cleared and refilled by a single run.
+	void updatePuzzle(List<String> selected) {
+		// lock makes rebuilds triggered by quick successive taps run one at a time. Each works on
+		// its own copy of the picks and hands the pages to the UI thread, which alone touches
+		// selectImgList and showViewList.
 		synchronized (lock) {
 			List<Bitmap> imageList = new ArrayList<Bitmap>();
-			for (int i = 0; i < selectImgList.size(); i++) {
-				String imgStr = selectImgList.get(i);
+			List<View> views = new ArrayList<View>();
+			for (int i = 0; i < selected.size(); i++) {
+				String imgStr = selected.get(i);
 				// Previews decode at 400x400, smaller than the editor's 1000x1000.
 				Bitmap bmp = Common.convertToBitmap(imgStr, 400, 400);
 				imageList.add(i, bmp);
 			}
-			showViewList.clear();
-
 			for (int i = 0; i < viewList.size(); i++) {
 				BaseTemplate template = (BaseTemplate) ((LinearLayout) viewList
 						.get(i)).getChildAt(0);
@@ -216,15 +216,15 @@ public class SelectActivity extends FragmentActivity {
 				// For example, 3 selected keeps templates with a count of 3 or more. Together with
 				// the check in onClick, only templates whose count equals the selection size can
 				// be opened.
-				if (template.getCount() >= selectImgList.size()) {
+				if (template.getCount() >= selected.size()) {
 
 					// setView and updateAdapter are UI-thread methods, so these calls are posted
 					// to the UI thread rather than run inline.
 					setView(template, imageList);
-					showViewList.add(viewList.get(i));
+					views.add(viewList.get(i));
 				}
 			}
-			updateAdapter();
+			updateAdapter(views);
 		}
 	}
 
@@ -234,7 +234,9 @@ public class SelectActivity extends FragmentActivity {
 	}
 
 	@UiThread
-	void updateAdapter() {
+	void updateAdapter(List<View> views) {
+		showViewList.clear();
+		showViewList.addAll(views);
 		pagerAdapter.notifyDataSetChanged(showViewList.size());
 	}
 

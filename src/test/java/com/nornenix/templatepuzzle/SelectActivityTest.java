@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -114,6 +115,22 @@ public class SelectActivityTest {
 		assertEquals(View.GONE, cell.findViewById(R.id.select_state).getVisibility());
 		assertEquals(Arrays.asList(pictures.get(7)), activity.selectImgList);
 		assertEquals(18, activity.mPager.getAdapter().getCount());
+	}
+
+	@Test
+	public void theRebuildLeavesThePagesToTheUiThread() {
+		List<Runnable> rebuilds = new ArrayList<Runnable>();
+		BackgroundExecutor.setExecutor(rebuilds::add);
+		tap(4);
+		tap(7);
+		// The rebuilds run while the pager still shows all 18 pages and is swiped to the last.
+		for (Runnable rebuild : rebuilds) {
+			rebuild.run();
+		}
+		activity.mPager.setCurrentItem(17, false);
+		assertEquals(18, activity.mPager.getAdapter().getCount());
+		idle();
+		assertEquals(17, activity.mPager.getAdapter().getCount());
 	}
 
 	@Test
