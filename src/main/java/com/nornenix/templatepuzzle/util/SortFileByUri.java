@@ -103,8 +103,9 @@ public class SortFileByUri {
 	 */
 	public  void refreshAll(Context context) 
 	{
-		// Sends a mounted event for the database folder so the scanner reindexes it.
-		context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Common.DATABASE_PATH)));
+		// Asks the scanner to index the database folder; a mounted event is the system's alone to
+		// send.
+		context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Common.DATABASE_PATH)));
 	}
 	  
 	

@@ -27,7 +27,7 @@ public class SortFileByUriTest {
 		List<Intent> sent = shadowOf(context).getBroadcastIntents();
 		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, sent.get(0).getAction());
 		assertEquals("file:///sdcard/Pictures/a.png", sent.get(0).getDataString());
-		assertEquals(Intent.ACTION_MEDIA_MOUNTED, sent.get(1).getAction());
+		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, sent.get(1).getAction());
 		assertEquals("file://" + Common.DATABASE_PATH, sent.get(1).getDataString());
 	}
 }
