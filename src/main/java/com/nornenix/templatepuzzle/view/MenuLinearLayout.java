@@ -160,7 +160,10 @@ public class MenuLinearLayout extends LinearLayout implements View.OnClickListen
 			@Override
 			public void onAnimationEnd(Animator animation) {
 				super.onAnimationEnd(animation);
-				setVisibility(View.GONE);
+				// A show during the slide keeps the menu visible.
+				if (isHiden) {
+					setVisibility(View.GONE);
+				}
 			}
 		});
 		animator.setDuration(300);
