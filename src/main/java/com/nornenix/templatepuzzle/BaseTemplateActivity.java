@@ -148,13 +148,13 @@ public class BaseTemplateActivity extends Activity {
 		BufferedOutputStream bos = null;
 		v.setDrawingCacheEnabled(true);
 		try {
-			File cacheDir = new File(Common.getSaveImagePath() + System.currentTimeMillis() + ".png");
+			File captureFile = new File(Common.getSaveImagePath() + System.currentTimeMillis() + ".png");
 
-			Log.d("nimei", "myCaptureFile=" + cacheDir.getPath());
+			Log.d("nimei", "myCaptureFile=" + captureFile.getPath());
 			// The path is recorded before writing, so the catch block must reset it to "".
-			s = cacheDir.getPath();
+			s = captureFile.getPath();
 			bos = new BufferedOutputStream(
-					new FileOutputStream(cacheDir));
+					new FileOutputStream(captureFile));
 
 			// PNG is a lossless format, the quality argument is ignored
 

@@ -33,7 +33,7 @@ public class Template_09 extends BaseTemplate {
 
         // For width 900 both values are 600. The slanted edge runs from y = 300 at the left to y =
         // 600 at the right.
-        float h_1_3 = (width * 2f / 3f);
+        float w_2_3 = (width * 2f / 3f);
         float h_2_3 = (height * 2f / 3f);
 
 
@@ -51,7 +51,7 @@ public class Template_09 extends BaseTemplate {
         pointFs[0] = new PointF(0 + padding, height - h_2_3 + edg);
         // (w/2, w/2) and (w/3, w) lie on the line Y = -3X + 2w that isInsideSecond tests.
         pointFs[1] = new PointF(width * 1 / 2 - edg, height * 1 / 2 + edg);
-        pointFs[2] = new PointF(width - h_1_3 - edg, height - padding);
+        pointFs[2] = new PointF(width - w_2_3 - edg, height - padding);
         pointFs[3] = new PointF(0 + padding, height - padding);
         pointsList.add(pointFs);
 
@@ -60,7 +60,7 @@ public class Template_09 extends BaseTemplate {
         pointFs[0] = new PointF(width * 1 / 2 + edg, height * 1 / 2 + edg);
         pointFs[1] = new PointF(width - padding, h_2_3 + edg);
         pointFs[2] = new PointF(width - padding, height - padding);
-        pointFs[3] = new PointF(width - h_1_3 + edg, height - padding);
+        pointFs[3] = new PointF(width - w_2_3 + edg, height - padding);
         pointsList.add(pointFs);
 
     }
@@ -160,7 +160,7 @@ public class Template_09 extends BaseTemplate {
 
         float width = getWidth();
         // This is below that diagonal and left of Y = -3X + 2w. There is no padding check here.
-        if (Y > X / 3f + +width / 3f && Y < -3f * X + 2f * width) {
+        if (Y > X / 3f + width / 3f && Y < -3f * X + 2f * width) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class Template_09 extends BaseTemplate {
         float Y = event.getY();
 
         float width = getWidth();
-        if (Y > X / 3f + +width / 3f && Y > -3f * X + 2f * width) {
+        if (Y > X / 3f + width / 3f && Y > -3f * X + 2f * width) {
             return true;
         }
         return false;
@@ -192,10 +192,10 @@ public class Template_09 extends BaseTemplate {
 
         float dx = x;
         // When the scaled bitmap is narrower than the box, the result is transX, or 0 when mode is
-        // 1, with no clamping.
+        // MODE_DRAG, with no clamping.
         if ((getCurBitmap(type).getWidth() * values[Matrix.MSCALE_X]) < areaWidth) {
             dx = transX;
-            if (mode == 1) {
+            if (mode == MODE_DRAG) {
                 dx = 0; // 横向缩小的时候，横向移动无效
             }
         } else {
@@ -228,7 +228,7 @@ public class Template_09 extends BaseTemplate {
         float dy = y;
         if ((getCurBitmap(type).getHeight() * values[Matrix.MSCALE_Y]) < areaHeight) {
             dy = transY;
-            if (mode == 1) {
+            if (mode == MODE_DRAG) {
                 dy = 0; // 纵向缩小的时候，纵向移动无效
             }
         } else {

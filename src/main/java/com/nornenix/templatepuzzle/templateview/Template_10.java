@@ -32,7 +32,7 @@ public class Template_10 extends BaseTemplate {
 
         // For width 900 both values are 600. The diagonal runs from y = 600 at the left to y = 300
         // at the right.
-        float h_1_3 = (width * 2f / 3f);
+        float w_2_3 = (width * 2f / 3f);
         float h_2_3 = (height * 2f / 3f);
 
 
@@ -40,7 +40,7 @@ public class Template_10 extends BaseTemplate {
         // index used by type and imageList.
         PointF[] pointFs = new PointF[4];
         pointFs[0] = new PointF(0 + padding, 0 + padding);
-        pointFs[1] = new PointF(width - h_1_3 - edg, 0 + padding);
+        pointFs[1] = new PointF(width - w_2_3 - edg, 0 + padding);
         // (w/3, 0) and (w/2, w/2) lie on the line Y = 3X - w that separates regions 0 and 1.
         pointFs[2] = new PointF(width * 0.5f - edg, height * 0.5f - edg);
         pointFs[3] = new PointF(0 + padding, h_2_3 - edg);
@@ -48,7 +48,7 @@ public class Template_10 extends BaseTemplate {
 
 
         pointFs = new PointF[4];
-        pointFs[0] = new PointF(width - h_1_3 + edg, 0 + padding);
+        pointFs[0] = new PointF(width - w_2_3 + edg, 0 + padding);
         pointFs[1] = new PointF(width - padding, 0 + padding);
         pointFs[2] = new PointF(width - padding, height - h_2_3 - edg);
         pointFs[3] = new PointF(width * 0.5f + edg, height * 0.5f - edg);
@@ -58,7 +58,7 @@ public class Template_10 extends BaseTemplate {
         pointFs = new PointF[4];
         pointFs[0] = new PointF(0 + padding, h_2_3 + edg);
         // The top edge of the bottom quad is the line Y = -X/3 + 2w/3 that isInsideThird tests.
-        pointFs[1] = new PointF(width - padding, height - h_1_3 + edg);
+        pointFs[1] = new PointF(width - padding, height - w_2_3 + edg);
         pointFs[2] = new PointF(width - padding, height - padding);
         pointFs[3] = new PointF(0 + padding, height - padding);
         pointsList.add(pointFs);
@@ -195,10 +195,10 @@ public class Template_10 extends BaseTemplate {
 
         float dx = x;
         // When the scaled bitmap is narrower than the box, the result is transX, or 0 when mode is
-        // 1, with no clamping.
+        // MODE_DRAG, with no clamping.
         if ((getCurBitmap(type).getWidth() * values[Matrix.MSCALE_X]) < areaWidth) {
             dx = transX;
-            if (mode == 1) {
+            if (mode == MODE_DRAG) {
                 dx = 0; // 横向缩小的时候，横向移动无效
             }
         } else {
@@ -231,7 +231,7 @@ public class Template_10 extends BaseTemplate {
         float dy = y;
         if ((getCurBitmap(type).getHeight() * values[Matrix.MSCALE_Y]) < areaHeight) {
             dy = transY;
-            if (mode == 1) {
+            if (mode == MODE_DRAG) {
                 dy = 0; // 纵向缩小的时候，纵向移动无效
             }
         } else {

@@ -70,7 +70,7 @@ public class Template_18 extends BaseTemplate {
 		float scale = 0;
 		float scaleWidth = 0;
 		float scaleHeight = 0;
-		PointF touchP = null;
+		PointF imageOffset = null;
 
 		for (int i = 0; i < count; i++) {
 			Matrix m = new Matrix();
@@ -84,21 +84,21 @@ public class Template_18 extends BaseTemplate {
 							/ imageList.get(i).getWidth();
 					scaleHeight = (points[2].y - points[0].y)
 							/ imageList.get(i).getHeight();
-					touchP = new PointF(points[0].x, points[0].y);
+					imageOffset = new PointF(points[0].x, points[0].y);
 					break;
 				case 1:
 					scaleWidth = (points[1].x - points[4].x)
 							/ imageList.get(i).getWidth();
 					scaleHeight = (points[4].y - points[1].y)
 							/ imageList.get(i).getHeight();
-					touchP = new PointF(points[4].x, points[1].y);
+					imageOffset = new PointF(points[4].x, points[1].y);
 					break;
 				case 2:
 					scaleWidth = (points[1].x - points[2].x)
 							/ imageList.get(i).getWidth();
 					scaleHeight = (points[1].y - points[0].y)
 							/ imageList.get(i).getHeight();
-					touchP = new PointF(points[2].x, points[0].y);
+					imageOffset = new PointF(points[2].x, points[0].y);
 					break;
 				}
 				// The larger ratio makes the image cover the box on both axes. E.g. a 285 x 285
@@ -106,17 +106,17 @@ public class Template_18 extends BaseTemplate {
 				// overflows.
 				scale = (scaleWidth > scaleHeight) ? scaleWidth : scaleHeight;
 				m.setScale(scale, scale);
-				m.postTranslate(touchP.x, touchP.y);
+				m.postTranslate(imageOffset.x, imageOffset.y);
 				// set throws when index i does not exist yet, and the fallback inserts at i;
 				// onLayout gives every block its slot first.
 				try {
 					matrixList.set(i, m);
 					scaleList.set(i, scale);
-					imageOffsetList.set(i, touchP);
+					imageOffsetList.set(i, imageOffset);
 				} catch (Exception e) {
 					matrixList.add(i, m);
 					scaleList.add(i, scale);
-					imageOffsetList.add(i, touchP);
+					imageOffsetList.add(i, imageOffset);
 				}
 			}
 		}
@@ -193,9 +193,9 @@ public class Template_18 extends BaseTemplate {
 		}
 		float sDx = getCurImageOffset(type).x;
 
-		// 图片比区域窄时返回区域偏移（mode 为 1 时返回 0），否则返回限制后的 dx
+		// 图片比区域窄时返回区域偏移（mode 为 MODE_DRAG 时返回 0），否则返回限制后的 dx
 		if (getCurBitmap(type).getWidth() * values[Matrix.MSCALE_X] < viewWidth) {
-			if (mode == 1) {
+			if (mode == MODE_DRAG) {
 				sDx = 0;
 			}
 
@@ -242,7 +242,7 @@ public class Template_18 extends BaseTemplate {
 
 		// Same clamp as checkDxBound, on the vertical axis.
 		if (getCurBitmap(type).getHeight() * values[Matrix.MSCALE_Y] < viewHeight) {
-			if (mode == 1) {
+			if (mode == MODE_DRAG) {
 				sDy = 0;
 			}
 

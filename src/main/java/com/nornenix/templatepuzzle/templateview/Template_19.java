@@ -25,31 +25,31 @@ public class Template_19 extends BaseTemplate {
 		float width = getWidth();
 		// Height comes from getWidth(), so a square view is assumed.
 		float height = getWidth();
-		float widthCapitation = width / 4;
-		float heightCapitation = height / 4;
+		float oWidth = width / 4;
+		float oHeight = height / 4;
 
 		// 第一片区域
 		PointF[] pointsF1 = {
 				new PointF(width - padding, padding), 
-				new PointF(widthCapitation + cPadding, padding),
-				new PointF(width - padding, height - heightCapitation - cPadding), };
+				new PointF(oWidth + cPadding, padding),
+				new PointF(width - padding, height - oHeight - cPadding), };
 		pointsList.add(pointsF1);
 
 		// 第二片区域
 		PointF[] pointsF2 = {
-				new PointF(widthCapitation - cPadding, padding), 
+				new PointF(oWidth - cPadding, padding), 
 				new PointF(padding, padding),
-				new PointF(padding, heightCapitation - cPadding),
-				new PointF(width - widthCapitation + cPadding, height - padding),
+				new PointF(padding, oHeight - cPadding),
+				new PointF(width - oWidth + cPadding, height - padding),
 				new PointF(width - padding, height - padding),
-				new PointF(width - padding, height - heightCapitation + cPadding) };
+				new PointF(width - padding, height - oHeight + cPadding) };
 		pointsList.add(pointsF2);
 
 		// 第三片区域
 		PointF[] pointsF3 = {
-				new PointF(padding, heightCapitation + cPadding),
+				new PointF(padding, oHeight + cPadding),
 				new PointF(padding, height - padding),
-				new PointF(width - widthCapitation - cPadding, height - padding),};
+				new PointF(width - oWidth - cPadding, height - padding),};
 		pointsList.add(pointsF3);
 	}// initPoint
 
@@ -63,7 +63,7 @@ public class Template_19 extends BaseTemplate {
 		float scale = 0;
 		float scaleWidth = 0;
 		float scaleHeight = 0;
-		PointF touchP = null;
+		PointF imageOffset = null;
 
 		for (int i = 0; i < count; i++) {
 			Matrix m = new Matrix();
@@ -77,7 +77,7 @@ public class Template_19 extends BaseTemplate {
 							/ imageList.get(i).getWidth();
 					scaleHeight = (points[2].y - points[0].y)
 							/ imageList.get(i).getHeight();
-					touchP = new PointF(points[1].x, points[1].y);
+					imageOffset = new PointF(points[1].x, points[1].y);
 
 					break;
 				case 1:
@@ -85,29 +85,29 @@ public class Template_19 extends BaseTemplate {
 							/ imageList.get(i).getWidth();
 					scaleHeight = (points[4].y - points[1].y)
 							/ imageList.get(i).getHeight();
-					touchP = new PointF(points[1].x, points[1].y);
+					imageOffset = new PointF(points[1].x, points[1].y);
 					break;
 				case 2:
 					scaleWidth = (points[2].x - points[1].x)
 					/ imageList.get(i).getWidth();
 					scaleHeight = (points[1].y - points[0].y)
 					/ imageList.get(i).getHeight();
-					touchP = new PointF(points[0].x, points[0].y);
+					imageOffset = new PointF(points[0].x, points[0].y);
 					break;
 				}
 				scale = (scaleWidth > scaleHeight) ? scaleWidth : scaleHeight;
 				m.setScale(scale, scale);
-				m.postTranslate(touchP.x, touchP.y);
+				m.postTranslate(imageOffset.x, imageOffset.y);
 				// set throws for a slot that does not exist yet, and add inserts at i; onLayout
 				// gives every block its slot first.
 				try {
 					matrixList.set(i, m);
 					scaleList.set(i, scale);
-					imageOffsetList.set(i, touchP);
+					imageOffsetList.set(i, imageOffset);
 				} catch (Exception e) {
 					matrixList.add(i, m);
 					scaleList.add(i, scale);
-					imageOffsetList.add(i, touchP);
+					imageOffsetList.add(i, imageOffset);
 				}
 			}
 		}
@@ -167,9 +167,9 @@ public class Template_19 extends BaseTemplate {
 		}
 		float sDx = getCurImageOffset(type).x;
 
-		// 图片比区域窄时返回区域偏移（mode 为 1 时返回 0），否则返回限制后的 dx
+		// 图片比区域窄时返回区域偏移（mode 为 MODE_DRAG 时返回 0），否则返回限制后的 dx
 		if (getCurBitmap(type).getWidth() * values[Matrix.MSCALE_X] < viewWidth) {
-			if (mode == 1) {
+			if (mode == MODE_DRAG) {
 				sDx = 0;
 			}
 
@@ -211,7 +211,7 @@ public class Template_19 extends BaseTemplate {
 
 		// Same clamp on the vertical axis.
 		if (getCurBitmap(type).getHeight() * values[Matrix.MSCALE_Y] < viewHeight) {
-			if (mode == 1) {
+			if (mode == MODE_DRAG) {
 				sDy = 0;
 			}
 		} else {

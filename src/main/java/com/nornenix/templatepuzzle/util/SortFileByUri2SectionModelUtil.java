@@ -29,7 +29,7 @@ public class SortFileByUri2SectionModelUtil {
 			return fileList;
 		}
 		// Sorts in place, descending by modified date.
-		Collections.sort(fileInfoModelList, new MyComparator_());
+		Collections.sort(fileInfoModelList, new MyComparator());
 		
 		for (FileInfoModel ff : fileInfoModelList)
 		{
@@ -45,7 +45,7 @@ public class SortFileByUri2SectionModelUtil {
 
 	
 
-	class MyComparator_ implements Comparator<FileInfoModel> {
+	class MyComparator implements Comparator<FileInfoModel> {
 		
 
 		@Override
