@@ -56,7 +56,6 @@ public class BaseTemplateActivity extends Activity {
 		setContentView(getIntent().getIntExtra("layout", 0));
 	}
 	
-	int i = 1;
 	@AfterViews
 	protected void init() {
 		selectImgList = getIntent().getStringArrayListExtra("imgList");

@@ -19,7 +19,7 @@ public class Template_06 extends BaseTemplate {
         float recHeight = getWidth()-padding*2;
         // Split lines sit at thirds of the full width, not of the frame, so the outer columns lose
         // the margin. E.g. width 328 gives x 14..102.33, 116.33..211.67 and 225.67..314, so the
-        // middle column is taller (95.33 against 88.33).
+        // middle column is wider (95.33 against 88.33).
         float w = getWidth(); //分割线按控件整体宽度三等分
         {
             PointF[] pointFs =  new PointF[4];

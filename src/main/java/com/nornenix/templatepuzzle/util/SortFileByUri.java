@@ -82,8 +82,6 @@ public class SortFileByUri {
 			
 			if (isPicture)
 			{
-				c.getLong(c
-			        .getColumnIndex("_ID"));
 				newItem = new FileInfoModel(fileName, filePath, fileSize, null, modifiedDate);
 			}else {
 				newItem = new FileInfoModel(fileName, filePath, fileSize,modifiedDate);
